@@ -1,0 +1,24 @@
+// Stand-in for a plugin's command.
+package org.bukkit.command;
+
+public class Command {
+
+	private final String name;
+	private CommandExecutor executor;
+
+	public Command(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+	public boolean execute(CommandSender sender, String lbl, String[] args) {
+		return executor.onCommand(sender, this, lbl, args);
+	}
+}
