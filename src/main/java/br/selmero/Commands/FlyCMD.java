@@ -11,7 +11,6 @@ import org.bukkit.entity.Player;
 
 public class FlyCMD implements CommandExecutor {
 	
-	int task;
 	/**
 	 * These fields are read once, when the executor is built, so the time and price placeholders
 	 * keep the config values from enable.
@@ -60,7 +59,8 @@ public class FlyCMD implements CommandExecutor {
 				}
 				
 				// Repeats every 20 ticks (one second), starting at once, so ticks counts seconds.
-				task = Bukkit.getServer().getScheduler().scheduleAsyncRepeatingTask(Main.plugin, new Runnable() {
+				final int[] task = new int[1];
+				task[0] = Bukkit.getServer().getScheduler().scheduleAsyncRepeatingTask(Main.plugin, new Runnable() {
 					int ticks;
 
 					@Override
@@ -70,7 +70,7 @@ public class FlyCMD implements CommandExecutor {
 						// rising.
 						if (ticks == timeRemaining - 5 && Main.plugin.getConfig().getBoolean("warn-fly-ending")) {
 							p.sendMessage(Main.plugin.getConfig().getString("fly-ending").replace("&", "§"));
-							Bukkit.getServer().getScheduler().cancelTask(task);
+							Bukkit.getServer().getScheduler().cancelTask(task[0]);
 						} else {
 							ticks = ticks + 1;
 						}
