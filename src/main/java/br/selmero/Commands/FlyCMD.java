@@ -66,8 +66,7 @@ public class FlyCMD implements CommandExecutor {
 					@Override
 					public void run() {
 						// Warns when the count reaches fly-time minus 5, e.g. 60 gives a warning
-						// at 55, then stops this task. With warnings off, the count just keeps
-						// rising.
+						// at 55, then stops this task.
 						if (ticks == timeRemaining - 5 && Main.plugin.getConfig().getBoolean("warn-fly-ending")) {
 							p.sendMessage(Main.plugin.getConfig().getString("fly-ending").replace("&", "§"));
 							Bukkit.getServer().getScheduler().cancelTask(task[0]);
@@ -82,6 +81,7 @@ public class FlyCMD implements CommandExecutor {
 					public void run() {
 						p.sendMessage(Main.plugin.getConfig().getString("fly-is-over").replace("&", "§"));
 						p.setAllowFlight(false);
+						Bukkit.getServer().getScheduler().cancelTask(task[0]);
 						if (Main.plugin.getConfig().getBoolean("play-sound-in-over")) {
 							p.playSound(p.getLocation(), Sound.ITEM_BREAK, 1.0F, 1.0F);
 						}
@@ -89,7 +89,7 @@ public class FlyCMD implements CommandExecutor {
 					
 				};
 				
-				  // Flight is removed after fly-time seconds, independently of the warning task.
+				  // Flight is removed after fly-time seconds, and the warning task with it.
 				  runTaskLater(timeRemaining, ru);
 	
 		
