@@ -15,9 +15,9 @@ public class FlyCMD implements CommandExecutor {
 	 * These fields are read once, when the executor is built, so the time and price placeholders
 	 * keep the config values from enable.
 	 */
-	int timeRemaining = Main.plugin.getConfig().getInt("fly-time");
+	int flyTime = Main.plugin.getConfig().getInt("fly-time");
 	double price = Main.plugin.getConfig().getDouble("price-to-fly");
-	String time = Integer.toString(timeRemaining);
+	String time = Integer.toString(flyTime);
 	String priceS = Double.toString(price);
 
 	@Override
@@ -58,24 +58,24 @@ public class FlyCMD implements CommandExecutor {
 					p.sendMessage("\n" + Main.plugin.getConfig().getString("withdraw-message").replace("{price}", priceS).replace("&", "§"));
 				}
 				
-				// Repeats every 20 ticks (one second), starting at once, so ticks counts seconds.
+				// Repeats every 20 ticks (one second), starting at once.
 				final int[] task = new int[1];
 				task[0] = Bukkit.getServer().getScheduler().scheduleAsyncRepeatingTask(Main.plugin, new Runnable() {
-					int ticks;
+					int seconds;
 
 					@Override
 					public void run() {
 						// Warns when the count reaches fly-time minus 5, e.g. 60 gives a warning
 						// at 55, then stops this task.
-						if (ticks == timeRemaining - 5 && Main.plugin.getConfig().getBoolean("warn-fly-ending")) {
+						if (seconds == flyTime - 5 && Main.plugin.getConfig().getBoolean("warn-fly-ending")) {
 							p.sendMessage(Main.plugin.getConfig().getString("fly-ending").replace("&", "§"));
 							Bukkit.getServer().getScheduler().cancelTask(task[0]);
 						} else {
-							ticks = ticks + 1;
+							seconds = seconds + 1;
 						}
 					}
 				}, 0L, 20L);
-				Runnable ru = new Runnable() {
+				Runnable endFlight = new Runnable() {
 
 					@Override
 					public void run() {
@@ -90,7 +90,7 @@ public class FlyCMD implements CommandExecutor {
 				};
 				
 				  // Flight is removed after fly-time seconds, and the warning task with it.
-				  runTaskLater(timeRemaining, ru);
+				  runTaskLater(flyTime, endFlight);
 	
 		
 
