@@ -31,7 +31,7 @@ public class Main extends JavaPlugin {
 	
 	private boolean setupEconomy() {
 		RegisteredServiceProvider<Economy> economyProvider = getServer().getServicesManager()
-				.getRegistration(net.milkbowl.vault.economy.Economy.class);
+				.getRegistration(Economy.class);
 
 		if (economyProvider != null) {
 			economy = economyProvider.getProvider();

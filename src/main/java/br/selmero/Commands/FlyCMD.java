@@ -89,8 +89,8 @@ public class FlyCMD implements CommandExecutor {
 					
 				};
 				
-				  // Flight is removed after fly-time seconds, and the warning task with it.
-				  runTaskLater(flyTime, endFlight);
+				// Flight is removed after fly-time seconds, and the warning task with it.
+				runTaskLater(flyTime, endFlight);
 	
 		
 
@@ -105,14 +105,13 @@ public class FlyCMD implements CommandExecutor {
 	}
 	
 	
-		/**
-		 * Waits 20 ticks per second, e.g. 60 seconds is 1200 ticks, then passes the runnable to
-		 * runTask so it executes on the main thread.
-		 */
-		public void runTaskLater( long seconds, Runnable runnable) {
-		    Bukkit.getServer().getScheduler().runTaskLaterAsynchronously(Main.plugin, () -> {
-		      Bukkit.getServer().getScheduler().runTask(Main.plugin, runnable);
-		    }, 20L * seconds);
-
-}
+	/**
+	 * Waits 20 ticks per second, e.g. 60 seconds is 1200 ticks, then passes the runnable to
+	 * runTask so it executes on the main thread.
+	 */
+	public void runTaskLater( long seconds, Runnable runnable) {
+		Bukkit.getServer().getScheduler().runTaskLaterAsynchronously(Main.plugin, () -> {
+			Bukkit.getServer().getScheduler().runTask(Main.plugin, runnable);
+		}, 20L * seconds);
+	}
 }
